@@ -34,10 +34,10 @@ public class MinecraftForge {
     public static void main(String[] args) throws Exception {
         new ToolReplacementMod();
         Player player = new Player();
-        TieredItem spare = new TieredItem();
-        player.m_150109_().m_6836_(9, new ItemStack(spare, 1));
-        EVENT_BUS.post(new PlayerDestroyItemEvent(player, new ItemStack(new TieredItem(), 1)));
         Inventory inventory = player.m_150109_();
+        TieredItem spare = new TieredItem();
+        inventory.m_6836_(9, new ItemStack(spare, 1));
+        EVENT_BUS.post(new PlayerDestroyItemEvent(player, new ItemStack(new TieredItem(), 1)));
         System.out.println("Selected slot holds the spare: " + (inventory.f_35974_.get(inventory.f_35977_).m_41720_() == spare));
     }
 }
